@@ -1,0 +1,7 @@
+// Stand-in for the Quarkus listener that turns readiness DOWN once shutdown starts.
+package io.quarkus.smallrye.health.runtime;
+
+import io.quarkus.runtime.shutdown.ShutdownListener;
+
+public class ShutdownReadinessListener implements ShutdownListener {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Quarkus health handler that answers wellness.
+package io.quarkus.smallrye.health.runtime;
+
+import io.smallrye.health.SmallRyeHealth;
+import io.smallrye.health.SmallRyeHealthReporter;
+import io.vertx.ext.web.RoutingContext;
+
+public class SmallRyeWellnessHandler extends SmallRyeHealthHandlerBase {
+    @Override
+    protected SmallRyeHealth getHealth(SmallRyeHealthReporter reporter, RoutingContext context) {
+        return reporter.getWellness();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Quarkus HTTP basic authentication mechanism.
+package io.quarkus.vertx.http.runtime.security;
+
+public class BasicAuthenticationMechanism {
+}
