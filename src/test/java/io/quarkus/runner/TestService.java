@@ -7,7 +7,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 /** Starts the service of this test JVM, as main does, and talks HTTP to it. */
-final class TestService {
+public final class TestService {
     static final String URL = "http://localhost:" + System.getProperty("quarkus.http.port");
     private static final HttpClient CLIENT = HttpClient.newHttpClient();
     private static ApplicationImpl application;
@@ -15,7 +15,7 @@ final class TestService {
     private TestService() {
     }
 
-    static synchronized ApplicationImpl start() {
+    public static synchronized ApplicationImpl start() {
         if (application == null) {
             application = new ApplicationImpl();
             application.start(new String[0]);
@@ -23,15 +23,15 @@ final class TestService {
         return application;
     }
 
-    static HttpResponse<String> send(HttpRequest.Builder request) throws IOException, InterruptedException {
+    public static HttpResponse<String> send(HttpRequest.Builder request) throws IOException, InterruptedException {
         return CLIENT.send(request.build(), HttpResponse.BodyHandlers.ofString());
     }
 
-    static HttpResponse<String> get(String path) throws IOException, InterruptedException {
+    public static HttpResponse<String> get(String path) throws IOException, InterruptedException {
         return send(HttpRequest.newBuilder(URI.create(URL + path)));
     }
 
-    static HttpResponse<String> post(String path, String json) throws IOException, InterruptedException {
+    public static HttpResponse<String> post(String path, String json) throws IOException, InterruptedException {
         return send(HttpRequest.newBuilder(URI.create(URL + path)).header("content-type", "application/json")
                 .POST(HttpRequest.BodyPublishers.ofString(json)));
     }
