@@ -8,7 +8,7 @@ import java.net.http.HttpResponse;
 
 /** Starts the service of this test JVM, as main does, and talks HTTP to it. */
 public final class TestService {
-    static final String URL = "http://localhost:" + System.getProperty("quarkus.http.port");
+    public static final String URL = "http://localhost:" + System.getProperty("quarkus.http.port");
     private static final HttpClient CLIENT = HttpClient.newHttpClient();
     private static ApplicationImpl application;
 

@@ -12,6 +12,7 @@ import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 import io.vertx.core.Vertx;
+import io.vertx.core.http.HttpHeaders;
 import io.vertx.core.http.HttpServer;
 import io.vertx.core.http.HttpServerOptions;
 import io.vertx.ext.web.Route;
@@ -56,14 +57,34 @@ public class VertxHttpRecorder {
             HandlerType type) {
         Route created = route.apply(router.getValue());
         if (type == HandlerType.BLOCKING) {
-            created.blockingHandler(handler, false);
+            // The request stays unread until the handler has run on its worker thread, so that the handler can
+            // still read it or upgrade it to a WebSocket.
+            created.handler(context -> {
+                if (!context.request().isEnded()) {
+                    context.request().pause();
+                }
+                context.next();
+            }).blockingHandler(context -> {
+                handler.handle(context);
+                if (!context.request().isEnded()) {
+                    context.request().resume();
+                }
+            }, false);
         } else {
             created.handler(handler);
         }
     }
 
+    /** Reads the request body, except for a WebSocket upgrade, which must stay unread. */
     public Handler<RoutingContext> createBodyHandler() {
-        return BodyHandler.create();
+        BodyHandler bodyHandler = BodyHandler.create();
+        return context -> {
+            if ("websocket".equalsIgnoreCase(context.request().getHeader(HttpHeaders.UPGRADE))) {
+                context.next();
+            } else {
+                bodyHandler.handle(context);
+            }
+        };
     }
 
     public GracefulShutdownFilter createGracefulShutdownHandler() {
