@@ -1,13 +1,13 @@
-// Stand-in for the Quarkus health handler that answers the health of every check.
+// Stand-in for the Quarkus health handler that answers liveness and readiness.
 package io.quarkus.smallrye.health.runtime;
 
-import io.smallrye.health.SmallRyeHealth;
-import io.smallrye.health.SmallRyeHealthReporter;
-import io.vertx.ext.web.RoutingContext;
+import java.util.stream.Stream;
+
+import org.eclipse.microprofile.health.HealthCheck;
 
 public class SmallRyeHealthHandler extends SmallRyeHealthHandlerBase {
     @Override
-    protected SmallRyeHealth getHealth(SmallRyeHealthReporter reporter, RoutingContext context) {
-        return reporter.getHealth();
+    protected Stream<HealthCheck> checks() {
+        return Stream.concat(HealthChecks.LIVENESS.stream(), HealthChecks.READINESS.stream());
     }
 }

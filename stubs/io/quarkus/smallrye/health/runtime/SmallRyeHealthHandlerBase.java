@@ -1,27 +1,34 @@
-// Stand-in for the Quarkus health handlers' base: answers one kind of MicroProfile Health report as JSON,
+// Stand-in for the Quarkus health handlers' base: answers MicroProfile Health JSON for one kind of check,
 // 503 when a check is DOWN.
 package io.quarkus.smallrye.health.runtime;
 
-import io.smallrye.health.SmallRyeHealth;
-import io.smallrye.health.SmallRyeHealthReporter;
 import io.vertx.core.Handler;
-import io.vertx.core.buffer.Buffer;
+import io.vertx.core.json.JsonArray;
+import io.vertx.core.json.JsonObject;
 import io.vertx.ext.web.RoutingContext;
 
-import java.io.ByteArrayOutputStream;
+import java.util.stream.Stream;
+
+import org.eclipse.microprofile.health.HealthCheck;
+import org.eclipse.microprofile.health.HealthCheckResponse;
 
 public abstract class SmallRyeHealthHandlerBase implements Handler<RoutingContext> {
 
-    protected abstract SmallRyeHealth getHealth(SmallRyeHealthReporter reporter, RoutingContext context);
+    protected abstract Stream<HealthCheck> checks();
 
     @Override
     public void handle(RoutingContext context) {
-        SmallRyeHealthReporter reporter = HealthChecks.reporter();
-        SmallRyeHealth health = getHealth(reporter, context);
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        reporter.reportHealth(body, health);
-        context.response().setStatusCode(health.isDown() ? 503 : 200)
+        JsonArray checks = new JsonArray();
+        boolean up = true;
+        for (HealthCheck check : (Iterable<HealthCheck>) checks()::iterator) {
+            HealthCheckResponse response = check.call();
+            up &= response.getStatus() == HealthCheckResponse.Status.UP;
+            JsonObject json = new JsonObject().put("name", response.getName()).put("status", response.getStatus());
+            response.getData().ifPresent(data -> json.put("data", new JsonObject(data)));
+            checks.add(json);
+        }
+        context.response().setStatusCode(up ? 200 : 503)
                 .putHeader("content-type", "application/json; charset=UTF-8")
-                .end(Buffer.buffer(body.toByteArray()));
+                .end(new JsonObject().put("status", up ? "UP" : "DOWN").put("checks", checks).encodePrettily());
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for the Quarkus health handler that answers readiness.
 package io.quarkus.smallrye.health.runtime;
 
-import io.smallrye.health.SmallRyeHealth;
-import io.smallrye.health.SmallRyeHealthReporter;
-import io.vertx.ext.web.RoutingContext;
+import java.util.stream.Stream;
+
+import org.eclipse.microprofile.health.HealthCheck;
 
 public class SmallRyeReadinessHandler extends SmallRyeHealthHandlerBase {
     @Override
-    protected SmallRyeHealth getHealth(SmallRyeHealthReporter reporter, RoutingContext context) {
-        return reporter.getReadiness();
+    protected Stream<HealthCheck> checks() {
+        return HealthChecks.READINESS.stream();
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for the Quarkus health handler that answers startup.
+// Stand-in for the Quarkus health handler that answers startup; the service has no startup check.
 package io.quarkus.smallrye.health.runtime;
 
-import io.smallrye.health.SmallRyeHealth;
-import io.smallrye.health.SmallRyeHealthReporter;
-import io.vertx.ext.web.RoutingContext;
+import java.util.stream.Stream;
+
+import org.eclipse.microprofile.health.HealthCheck;
 
 public class SmallRyeStartupHandler extends SmallRyeHealthHandlerBase {
     @Override
-    protected SmallRyeHealth getHealth(SmallRyeHealthReporter reporter, RoutingContext context) {
-        return reporter.getStartup();
+    protected Stream<HealthCheck> checks() {
+        return Stream.empty();
     }
 }
