@@ -2,6 +2,7 @@
 package io.quarkus.vertx.http.runtime;
 
 import io.quarkus.runtime.annotations.ConfigItem;
+import io.quarkus.vertx.http.runtime.cors.CORSConfig;
 
 public class HttpConfiguration {
     /** The HTTP port. */
@@ -11,4 +12,12 @@ public class HttpConfiguration {
     /** The HTTP host. */
     @ConfigItem(defaultValue = "0.0.0.0")
     public String host;
+
+    /** Whether the CORS filter is on. */
+    @ConfigItem(name = "cors")
+    public boolean corsEnabled;
+
+    /** The CORS filter's settings. */
+    @ConfigItem
+    public CORSConfig cors;
 }

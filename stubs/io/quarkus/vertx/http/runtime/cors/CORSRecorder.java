@@ -1,9 +1,16 @@
-// Stand-in for the Quarkus CORS recorder: the filter that handles cross-origin requests.
+// Stand-in for the Quarkus CORS recorder: the filter that answers preflight requests and adds the CORS headers,
+// when quarkus.http.cors is on.
 package io.quarkus.vertx.http.runtime.cors;
 
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.vertx.core.Handler;
+import io.vertx.core.http.HttpMethod;
 import io.vertx.ext.web.RoutingContext;
+import io.vertx.ext.web.handler.CorsHandler;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.stream.Collectors;
 
 public class CORSRecorder {
     private final HttpConfiguration config;
@@ -13,6 +20,17 @@ public class CORSRecorder {
     }
 
     public Handler<RoutingContext> corsHandler() {
-        return RoutingContext::next;
+        if (!config.corsEnabled) {
+            return RoutingContext::next;
+        }
+        CORSConfig cors = config.cors;
+        CorsHandler handler = cors.origins.map(origins -> CorsHandler.create().addOrigins(origins))
+                .orElseGet(() -> CorsHandler.create("*"))
+                .allowedMethods(cors.methods.map(methods -> methods.stream().map(HttpMethod::valueOf).collect(Collectors.toSet()))
+                        .orElseGet(() -> new HashSet<>(HttpMethod.values())))
+                .allowedHeaders(new HashSet<>(cors.headers.orElse(List.of())))
+                .exposedHeaders(new HashSet<>(cors.exposedHeaders.orElse(List.of())));
+        cors.accessControlMaxAge.ifPresent(handler::maxAgeSeconds);
+        return handler;
     }
 }

@@ -1,5 +1,12 @@
-// Stand-in for the Quarkus HTTP security policy of the same name.
+// Stand-in for the Quarkus policy that refuses every request.
 package io.quarkus.vertx.http.runtime.security;
 
-public class DenySecurityPolicy {
+import io.vertx.ext.auth.User;
+import io.vertx.ext.web.RoutingContext;
+
+public class DenySecurityPolicy implements HttpSecurityPolicy {
+    @Override
+    public CheckResult checkPermission(RoutingContext request, User caller) {
+        return CheckResult.FORBIDDEN;
+    }
 }
