@@ -3,6 +3,7 @@
 package io.quarkus.arc;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Supplier;
@@ -11,7 +12,7 @@ import javax.inject.Inject;
 
 public class ArcContainer {
     private final Map<String, Supplier<?>> syntheticBeans = new ConcurrentHashMap<>();
-    private final Map<Class<?>, Object> instances = new ConcurrentHashMap<>();
+    private final Map<Class<?>, Object> instances = new HashMap<>();
 
     /**
      * Registers synthetic beans under identifiers made of the type name, with '_' for '.', then '_' and a hash.
@@ -26,12 +27,14 @@ public class ArcContainer {
         if (synthetic != null) {
             return type.cast(synthetic.get());
         }
-        Object existing = instances.get(type);
-        if (existing != null) {
-            return type.cast(existing);
-        }
         synchronized (instances) {
-            return type.cast(instances.computeIfAbsent(type, this::create));
+            Object bean = instances.get(type);
+            if (bean == null) {
+                // Filling the @Inject fields may create other beans first.
+                bean = create(type);
+                instances.put(type, bean);
+            }
+            return type.cast(bean);
         }
     }
 
