@@ -13,7 +13,7 @@ public class CORSConfig {
     @ConfigItem
     public Optional<List<String>> origins;
 
-    /** Allowed methods; any when unset. */
+    /** Allowed methods; the standard HTTP methods when unset. */
     @ConfigItem
     public Optional<List<String>> methods;
 

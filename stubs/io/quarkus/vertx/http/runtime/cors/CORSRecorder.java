@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 public class CORSRecorder {
+    private static final List<String> STANDARD_METHODS = List.of("GET", "HEAD", "POST", "PUT", "DELETE", "OPTIONS", "PATCH");
     private final HttpConfiguration config;
 
     public CORSRecorder(HttpConfiguration config) {
@@ -26,8 +27,8 @@ public class CORSRecorder {
         CORSConfig cors = config.cors;
         CorsHandler handler = cors.origins.map(origins -> CorsHandler.create().addOrigins(origins))
                 .orElseGet(() -> CorsHandler.create("*"))
-                .allowedMethods(cors.methods.map(methods -> methods.stream().map(HttpMethod::valueOf).collect(Collectors.toSet()))
-                        .orElseGet(() -> new HashSet<>(HttpMethod.values())))
+                .allowedMethods(cors.methods.orElse(STANDARD_METHODS).stream().map(HttpMethod::valueOf)
+                        .collect(Collectors.toSet()))
                 .allowedHeaders(new HashSet<>(cors.headers.orElse(List.of())))
                 .exposedHeaders(new HashSet<>(cors.exposedHeaders.orElse(List.of())));
         cors.accessControlMaxAge.ifPresent(handler::maxAgeSeconds);
