@@ -18,8 +18,12 @@ public class ArcContainer {
      * Registers synthetic beans under identifiers made of the type name, with '_' for '.', then '_' and a hash.
      */
     public void addSyntheticBeans(Map<String, ?> beans) {
-        beans.forEach((id, supplier) -> syntheticBeans.put(
-                id.substring(0, id.lastIndexOf('_')).replace('_', '.'), (Supplier<?>) supplier));
+        beans.forEach((id, supplier) -> addSyntheticBean(id.substring(0, id.lastIndexOf('_')).replace('_', '.'),
+                (Supplier<?>) supplier));
+    }
+
+    public void addSyntheticBean(String typeName, Supplier<?> supplier) {
+        syntheticBeans.put(typeName, supplier);
     }
 
     public <T> T instance(Class<T> type) {

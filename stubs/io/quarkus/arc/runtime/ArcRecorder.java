@@ -28,7 +28,7 @@ public class ArcRecorder {
     }
 
     public void initExecutor(ExecutorService executor) {
-        Arc.container().addSyntheticBeans(Map.of("java_util_concurrent_ExecutorService_0", (Supplier<?>) () -> executor));
+        Arc.container().addSyntheticBean(ExecutorService.class.getName(), () -> executor);
     }
 
     public Supplier<Object> createSupplier(RuntimeValue<?> value) {
