@@ -8,10 +8,17 @@ import io.quarkus.smallrye.health.runtime.ShutdownReadinessListener;
 import java.net.URI;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
+// The shutdown test runs last, as readiness stays down after it.
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class HealthAndMetricsTest {
 
     @BeforeAll
@@ -20,6 +27,7 @@ class HealthAndMetricsTest {
     }
 
     @Test
+    @Order(Integer.MAX_VALUE)
     void healthIsUpUntilShutdownStarts() throws Exception {
         for (String path : new String[] { "", "/live", "/ready", "/group", "/well", "/started" }) {
             HttpResponse<String> response = TestService.get("/q/health" + path);
@@ -42,6 +50,12 @@ class HealthAndMetricsTest {
             assertEquals(200, TestService.get("/health-ui/" + file).statusCode(), file);
         }
         assertEquals(404, TestService.get("/health-ui/missing.js").statusCode());
+        // The page reads the health data from the URL that its script names by default.
+        Matcher url = Pattern.compile("url = \"([^\"]+)\"").matcher(TestService.get("/health-ui/healthui.js").body());
+        assertTrue(url.find());
+        HttpResponse<String> health = TestService.get(url.group(1));
+        assertEquals(200, health.statusCode());
+        assertTrue(health.body().contains("\"name\" : \"Database connections health check\""), health.body());
     }
 
     @Test

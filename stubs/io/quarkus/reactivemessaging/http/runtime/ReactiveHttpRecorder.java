@@ -48,7 +48,9 @@ public class ReactiveHttpRecorder {
             }
             Object payload;
             try {
-                payload = MAPPER.readValue(context.getBody().getBytes(), channel.payloadType);
+                // An empty body is read as no content, which is no payload either.
+                byte[] body = context.getBody() == null ? new byte[0] : context.getBody().getBytes();
+                payload = MAPPER.readValue(body, channel.payloadType);
             } catch (IOException e) {
                 context.response().setStatusCode(400).end();
                 return;

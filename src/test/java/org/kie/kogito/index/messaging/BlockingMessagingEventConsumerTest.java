@@ -83,5 +83,8 @@ class BlockingMessagingEventConsumerTest {
         assertEquals(400, TestService.post("/jobs", "not json").statusCode());
         assertEquals(400, TestService.post("/processes", "{\"specversion\":\"1.0\",\"id\":\"e\"}").statusCode());
         assertEquals(400, TestService.post("/tasks", event("[1, 2]")).statusCode());
+        for (String path : new String[] { "/processes", "/tasks", "/jobs" }) {
+            assertEquals(400, TestService.post(path, "").statusCode(), path);
+        }
     }
 }
