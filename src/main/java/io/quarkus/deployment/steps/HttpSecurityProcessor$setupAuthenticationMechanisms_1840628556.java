@@ -5,6 +5,7 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.security.AuthenticatedHttpSecurityPolicy;
 import io.quarkus.vertx.http.runtime.security.DenySecurityPolicy;
 import io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder;
@@ -28,9 +29,9 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms_1840628556 impl
 
     public void deploy_0(StartupContext context, Object[] proxyArray) {
         proxyArray[17] = Config.HttpBuildTimeConfig;
-        // The recorder gets an empty RuntimeValue here, while initBasicAuth wraps the HTTP runtime
-        // configuration.
-        RuntimeValue value = new RuntimeValue();
+        // The recorder gets the HTTP runtime configuration, as in initBasicAuth.
+        proxyArray[1] = Config.HttpConfiguration_2;
+        RuntimeValue value = new RuntimeValue((HttpConfiguration) proxyArray[1]);
         proxyArray[0] = new HttpSecurityRecorder(value, (HttpBuildTimeConfig) proxyArray[17]);
         HttpSecurityRecorder recorder = (HttpSecurityRecorder) proxyArray[0];
         // Later tasks read these results by the keys "proxykey53", "proxykey54" and "proxykey56",
