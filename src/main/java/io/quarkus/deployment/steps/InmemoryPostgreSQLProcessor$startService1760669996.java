@@ -27,12 +27,12 @@ public class InmemoryPostgreSQLProcessor$startService1760669996 implements Start
             context.putValue("proxykey24", ((InmemoryPostgreSQLRecorder) proxyArray[0]).configSources((RuntimeValue) context.getValue("proxykey23")));
         } catch (Throwable thrown) {
             // Any failure, checked or not, leaves this task as thrown, without being wrapped.
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
     // Rethrows any throwable unchanged without declaring checked exceptions.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

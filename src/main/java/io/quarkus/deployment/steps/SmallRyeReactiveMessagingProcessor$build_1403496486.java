@@ -183,17 +183,17 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
                     ((SmallRyeReactiveMessagingRecorder) objects[0])
                             .createContext((List) objects[12], (List) objects[20], (List) objects[22],
                                     (List) objects[24]));
-        } catch (Throwable _tX) {
+        } catch (Throwable thrown) {
             // Rethrows the original Throwable as it is, without wrapping it.
-            throw sneakyThrow(_tX);
+            throw rethrow(thrown);
         }
     }
 
     /**
      * The unchecked cast to T lets a checked Throwable escape undeclared. The method never
-     * returns; its return type only allows callers to write "throw sneakyThrow(...)".
+     * returns; its return type only allows callers to write "throw rethrow(...)".
      */
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
-        throw (T) t;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -58,19 +58,19 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
 
         final Object router = context.getValue("proxykey128");
         final Object mutinyRouter = context.getValue("proxykey129");
-        final Object eventLoopGroup01 = context.getValue("proxykey78");
+        final Object bossEventLoopGroup = context.getValue("proxykey78");
         final Object basicAuthentication = context.getValue("proxykey45");
         final Object graphQLClientSupport = context.getValue("proxykey130");
         // The raw command line args are stored under a fixed name instead of a proxy key.
         final Object commandLineArgs = context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
-        final Object eventLoopGroup79 = context.getValue("proxykey77");
+        final Object mainEventLoopGroup = context.getValue("proxykey77");
         final Object tenantConfig = context.getValue("proxykey89");
         final Object dataSource = context.getValue("proxykey42");
         final Object defaultToken = context.getValue("proxykey87");
 
         // Both EventLoopGroup keys share a type prefix but have different suffixes, so neither
         // entry overwrites the other in the map.
-        map.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", eventLoopGroup01);
+        map.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", bossEventLoopGroup);
 
         map.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", vertx);
 
@@ -81,7 +81,7 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
         map.put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c", basicAuthentication);
         map.put("io_quarkus_smallrye_graphql_client_runtime_GraphQLClientSupport_97d170e1550eee4afc0af065b78cda302a97674c", graphQLClientSupport);
         map.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", commandLineArgs);
-        map.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", eventLoopGroup79);
+        map.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", mainEventLoopGroup);
 
         map.put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c", tenantConfig);
         map.put("io_agroal_api_AgroalDataSource_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", dataSource);
