@@ -14,13 +14,6 @@ import java.util.Map;
  */
 public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTask {
 
-    // DEFAULT CONSTRUCTOR
-
-    public SyntheticBeansProcessor$initRuntime_975230615() {
-    }
-
-    // BUILD STEP
-
     @Override
     public void deploy(final StartupContext context) {
         context.setCurrentBuildStepName("SyntheticBeansProcessor.initRuntime");

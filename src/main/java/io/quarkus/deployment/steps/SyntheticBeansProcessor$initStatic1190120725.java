@@ -14,13 +14,6 @@ import java.util.Map;
  */
 public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask {
 
-    // DEFAULT CONSTRUCTOR
-
-    public SyntheticBeansProcessor$initStatic1190120725() {
-    }
-
-    // BUILD STEP
-
     @Override
     public void deploy(final StartupContext context) {
         context.setCurrentBuildStepName("SyntheticBeansProcessor.initStatic");

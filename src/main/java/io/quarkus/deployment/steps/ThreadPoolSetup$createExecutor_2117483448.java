@@ -17,13 +17,6 @@ import org.jboss.threads.ContextHandler;
  */
 public class ThreadPoolSetup$createExecutor_2117483448 implements StartupTask {
 
-    // DEFAULT CONSTRUCTOR
-
-    public ThreadPoolSetup$createExecutor_2117483448() {
-    }
-
-    // BUILD STEP
-
     @Override
     public void deploy(final StartupContext context) {
         context.setCurrentBuildStepName("ThreadPoolSetup.createExecutor");

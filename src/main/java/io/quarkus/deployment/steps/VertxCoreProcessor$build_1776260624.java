@@ -17,13 +17,6 @@ import java.util.concurrent.ExecutorService;
  */
 public class VertxCoreProcessor$build_1776260624 implements StartupTask {
 
-    // DEFAULT CONSTRUCTOR
-
-    public VertxCoreProcessor$build_1776260624() {
-    }
-
-    // BUILD STEP
-
     @Override
     public void deploy(final StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.build");

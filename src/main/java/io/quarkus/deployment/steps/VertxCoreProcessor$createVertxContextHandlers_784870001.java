@@ -9,13 +9,6 @@ import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
  */
 public class VertxCoreProcessor$createVertxContextHandlers_784870001 implements StartupTask {
 
-    // DEFAULT CONSTRUCTOR
-
-    public VertxCoreProcessor$createVertxContextHandlers_784870001() {
-    }
-
-    // BUILD STEP
-
     @Override
     public void deploy(final StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.createVertxContextHandlers");

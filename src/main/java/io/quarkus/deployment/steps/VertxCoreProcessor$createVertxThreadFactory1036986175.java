@@ -10,13 +10,6 @@ import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
  */
 public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements StartupTask {
 
-    // DEFAULT CONSTRUCTOR
-
-    public VertxCoreProcessor$createVertxThreadFactory1036986175() {
-    }
-
-    // BUILD STEP
-
     @Override
     public void deploy(final StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.createVertxThreadFactory");
