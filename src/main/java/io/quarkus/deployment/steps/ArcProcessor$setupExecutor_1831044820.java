@@ -21,8 +21,7 @@ public class ArcProcessor$setupExecutor_1831044820 implements StartupTask {
         ArcRecorder recorder = (ArcRecorder) results[0];
         // An earlier task must store the executor under this key. A non-executor value fails the
         // cast, but null passes it.
-        Object o = startupContext.getValue("proxykey65");
-        ExecutorService executorService = (ExecutorService) o;
+        ExecutorService executorService = (ExecutorService) startupContext.getValue("proxykey65");
         recorder.initExecutor(executorService);
     }
 }

@@ -223,7 +223,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
 		// The package descriptor set stays empty. It is stored in two slots that refer to the same
 		// instance.
 		slots[32] = (new HashSet());
-		slots[33] = (((java.util.HashSet) slots[32]));
+		slots[33] = slots[32];
 		QuarkusScanner scanner = ((QuarkusScanner) slots[34]);
 		java.util.HashSet classDescriptorSet = ((java.util.HashSet) slots[31]);
 		scanner.setClassDescriptors(classDescriptorSet);
@@ -232,7 +232,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
 		// No additional integrators are registered. A LinkedHashSet would keep any that are added
 		// in insertion order.
 		slots[36] = (new LinkedHashSet());
-		slots[37] = (((java.util.LinkedHashSet) slots[36]));
+		slots[37] = slots[36];
 		// The PreGeneratedProxies object and its map are allocated first and filled only after
 		// every holder exists. The proxy map covers all twelve managed classes, not just the eight
 		// enlisted entities.

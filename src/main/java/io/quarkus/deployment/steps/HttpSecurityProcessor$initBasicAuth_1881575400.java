@@ -28,6 +28,6 @@ public class HttpSecurityProcessor$initBasicAuth_1881575400 implements StartupTa
         proxyArray[2] = Config.HttpBuildTimeConfig;
         // Slot 2 holds the same build-time config already given to the recorder. The result is
         // only stored here, not applied.
-        context.putValue("proxykey45", (Object) ((HttpSecurityRecorder) proxyArray[0]).setupBasicAuth((HttpBuildTimeConfig) proxyArray[2]));
+        context.putValue("proxykey45", ((HttpSecurityRecorder) proxyArray[0]).setupBasicAuth((HttpBuildTimeConfig) proxyArray[2]));
     }
 }

@@ -45,24 +45,24 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms_1840628556 impl
         proxyArray[5] = new SupplierImpl();
         proxyArray[3] = new AuthenticatedHttpSecurityPolicy();
         proxyArray[4] = (AuthenticatedHttpSecurityPolicy) proxyArray[3];
-        ((SupplierImpl) proxyArray[5]).setValue((AuthenticatedHttpSecurityPolicy) proxyArray[4]);
+        ((SupplierImpl) proxyArray[5]).setValue(proxyArray[4]);
         proxyArray[6] = (SupplierImpl) proxyArray[5];
         proxyArray[9] = new SupplierImpl();
         proxyArray[7] = new DenySecurityPolicy();
         proxyArray[8] = (DenySecurityPolicy) proxyArray[7];
-        ((SupplierImpl) proxyArray[9]).setValue((DenySecurityPolicy) proxyArray[8]);
+        ((SupplierImpl) proxyArray[9]).setValue(proxyArray[8]);
         proxyArray[10] = (SupplierImpl) proxyArray[9];
         proxyArray[13] = new SupplierImpl();
         proxyArray[11] = new PermitSecurityPolicy();
         proxyArray[12] = (PermitSecurityPolicy) proxyArray[11];
-        ((SupplierImpl) proxyArray[13]).setValue((PermitSecurityPolicy) proxyArray[12]);
+        ((SupplierImpl) proxyArray[13]).setValue(proxyArray[12]);
         proxyArray[14] = (SupplierImpl) proxyArray[13];
-        ((Map) (HashMap) proxyArray[15]).put("authenticated", (SupplierImpl) proxyArray[6]);
-        ((Map) (HashMap) proxyArray[15]).put("deny", (SupplierImpl) proxyArray[10]);
-        ((Map) (HashMap) proxyArray[15]).put("permit", (SupplierImpl) proxyArray[14]);
+        ((Map) proxyArray[15]).put("authenticated", proxyArray[6]);
+        ((Map) proxyArray[15]).put("deny", proxyArray[10]);
+        ((Map) proxyArray[15]).put("permit", proxyArray[14]);
         // The map passed on holds exactly three entries, "authenticated", "deny" and "permit". A
         // policy stored under any other name is absent from it.
-        proxyArray[16] = (Map) (HashMap) proxyArray[15];
-        context.putValue("proxykey56", recorder.initPermissions((HttpBuildTimeConfig) proxyArray[2], (Map) (Map) (HashMap) proxyArray[16]));
+        proxyArray[16] = proxyArray[15];
+        context.putValue("proxykey56", recorder.initPermissions((HttpBuildTimeConfig) proxyArray[2], (Map) proxyArray[16]));
     }
 }

@@ -31,8 +31,8 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_1298511324 impleme
      */
     public void deploy_0(StartupContext context, Object[] proxyArray) {
         proxyArray[10] = Config.ConsoleRuntimeConfig;
-        RuntimeValue runtimeValue = new RuntimeValue((ConsoleRuntimeConfig) proxyArray[10]);
-        proxyArray[0] = new LoggingSetupRecorder((RuntimeValue<ConsoleRuntimeConfig>) runtimeValue);
+        RuntimeValue<ConsoleRuntimeConfig> runtimeValue = new RuntimeValue<>((ConsoleRuntimeConfig) proxyArray[10]);
+        proxyArray[0] = new LoggingSetupRecorder(runtimeValue);
         proxyArray[2] = Config.LogConfig;
         proxyArray[3] = Config.LogBuildTimeConfig;
         // The three lists are distinct instances, so adding to one does not touch the others.

@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.eclipse.microprofile.config.spi.ConfigSourceProvider;
 
@@ -18,11 +17,10 @@ public class RuntimeConfigSetup implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("RuntimeConfigSetupBuildStep.setupRuntimeConfig");
-        Config rawRuntimeConfig = Config.INSTANCE;
         ArrayList list = new ArrayList(1);
         // This must run after that task. The value is unwrapped from its RuntimeValue and cast to
         // ConfigSourceProvider.
         list.add((ConfigSourceProvider) ((RuntimeValue) context.getValue("proxykey24")).getValue());
-        rawRuntimeConfig.readConfig((List) list);
+        Config.INSTANCE.readConfig(list);
     }
 }

@@ -29,7 +29,7 @@ public class ShutdownListenerBuildStep$setupShutdown_1209845420 implements Start
         objects[4] = new ArrayList(2);
         objects[2] = new ShutdownReadinessListener();
         objects[3] = (ShutdownReadinessListener) objects[2];
-        ((List) objects[4]).add((ShutdownReadinessListener) objects[3]);
+        ((List) objects[4]).add(objects[3]);
         ((List) objects[4]).add(startupContext.getValue("proxykey158"));
         objects[5] = ((List) objects[4]);
         ((ShutdownRecorder) objects[0]).setListeners((List) objects[5]);

@@ -142,9 +142,9 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
             // All three mediators share one bean id, matching the single consumer class named in
             // the worker configurations below.
             objects[10] = ((QuarkusMediatorConfiguration) objects[9]);
-            ((List) objects[11]).add((QuarkusMediatorConfiguration) objects[4]);
-            ((List) objects[11]).add((QuarkusMediatorConfiguration) objects[7]);
-            ((List) objects[11]).add((QuarkusMediatorConfiguration) objects[10]);
+            ((List) objects[11]).add(objects[4]);
+            ((List) objects[11]).add(objects[7]);
+            ((List) objects[11]).add(objects[10]);
             objects[12] = ((List) objects[11]);
             // Capacity 3; the entries follow the same method order as the mediator list.
             objects[19] = new ArrayList(3);
@@ -167,9 +167,9 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
                     .setClassName("org.kie.kogito.index.messaging.BlockingMessagingEventConsumer");
             ((WorkerConfiguration) objects[17]).setPoolName("<no-value>");
             objects[18] = ((WorkerConfiguration) objects[17]);
-            ((List) objects[19]).add((WorkerConfiguration) objects[14]);
-            ((List) objects[19]).add((WorkerConfiguration) objects[16]);
-            ((List) objects[19]).add((WorkerConfiguration) objects[18]);
+            ((List) objects[19]).add(objects[14]);
+            ((List) objects[19]).add(objects[16]);
+            ((List) objects[19]).add(objects[18]);
             // The mediator list and the worker list are passed as the first two createContext
             // arguments.
             objects[20] = ((List) objects[19]);

@@ -47,14 +47,14 @@ ctx[6] = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
 ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter)ctx[6]).setPriority(100);
         ctx[7] = (io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter)ctx[6];
 java.util.List list = (java.util.List)ctx[8];
-((java.util.Collection)list).add(
-            (io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter)ctx[3]
+list.add(
+            ctx[3]
         );
-((java.util.Collection)list).add(
-            (io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter)ctx[5]
+list.add(
+            ctx[5]
         );
-((java.util.Collection)list).add(
-            (io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter)ctx[7]
+list.add(
+            ctx[7]
         );
         ctx[9] = list;
 ctx[10] = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;

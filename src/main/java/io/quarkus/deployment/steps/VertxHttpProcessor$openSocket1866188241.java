@@ -19,7 +19,7 @@ ctx[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder((io.quarkus.vertx.h
 // A one-entry list sized 1, holding "graphql-ws", passed as the list argument of startServer.
 ctx[2] = new java.util.ArrayList(1);
 java.util.List list = (java.util.List)ctx[2];
-((java.util.Collection)list).add(
+list.add(
 "graphql-ws"
 );
         ctx[3] = list;
